@@ -1,0 +1,16 @@
+package org.milevik.jiwanterachna;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Static screen: it only inflates activity_privacy and adds no behaviour of its own.
+ */
+public class Privacy extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+    }
+}
