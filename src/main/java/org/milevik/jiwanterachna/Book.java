@@ -184,14 +184,14 @@ public class Book extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
 
-        imageView = (PhotoView)findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         // Must follow findViewById, or imageView would be null; shows page index 0 on open.
         imageView.setImageResource(storeImages[counter]);
 
-        previousImageButton = (ImageButton) findViewById(R.id.buttonPrevious);
-        homeImageButton = (ImageButton) findViewById(R.id.buttonHome);
-        nextImageButton = (ImageButton) findViewById(R.id.buttonNext);
-        PagesImageButton = (ImageButton) findViewById(R.id.buttonPages);
+        previousImageButton = findViewById(R.id.buttonPrevious);
+        homeImageButton = findViewById(R.id.buttonHome);
+        nextImageButton = findViewById(R.id.buttonNext);
+        PagesImageButton = findViewById(R.id.buttonPages);
 
         // Opens the page picker; its choice comes back through onActivityResult, not here.
         PagesImageButton.setOnClickListener(new View.OnClickListener() {

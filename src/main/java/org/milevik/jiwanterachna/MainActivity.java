@@ -17,10 +17,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        bookButton = (Button) findViewById(R.id.buttonBook);
-        authorButton = (Button) findViewById(R.id.buttonAuthor);
-        contactUsButton = (Button) findViewById(R.id.buttonContactUs);
-        privacyButton = (Button) findViewById(R.id.buttonPrivacy);
+        bookButton = findViewById(R.id.buttonBook);
+        authorButton = findViewById(R.id.buttonAuthor);
+        contactUsButton = findViewById(R.id.buttonContactUs);
+        privacyButton = findViewById(R.id.buttonPrivacy);
 
         bookButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ public class Pages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pages);
 
-        final RadioGroup rgp = (RadioGroup) findViewById(R.id.radiogroup);
+        final RadioGroup rgp = findViewById(R.id.radiogroup);
 
         // Ids 1..7 are the roman-numeral pages I..VII and come before the numbered pages.
         RadioButton radioButton_I = new RadioButton(this);
@@ -69,7 +69,7 @@ public class Pages extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Returns the same id as checkedId, one of 1..146.
                 int i = rgp.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) findViewById(i);
+                RadioButton radioButton = findViewById(i);
                 String btnid = Integer.toString(radioButton.getId());
                 Intent in = new Intent();
                 in.putExtra("btnid", btnid);

@@ -54,7 +54,7 @@ public class BookTest {
     public void pagesListsEveryPageAndHandsBackTheCheckedId() throws Exception {
         Intent request = LauncherTest.click(book, R.id.buttonPages);
         Activity pages = LauncherTest.start(request);
-        RadioGroup group = (RadioGroup) pages.findViewById(R.id.radiogroup);
+        RadioGroup group = pages.findViewById(R.id.radiogroup);
         assertEquals(146, group.getChildCount());
         assertEquals("I", ((RadioButton) group.getChildAt(0)).getText());
         assertEquals("VII", ((RadioButton) group.getChildAt(6)).getText());

@@ -66,7 +66,7 @@ public class LauncherTest {
     }
 
     static CharSequence shownText(Intent intent) throws Exception {
-        ViewGroup content = (ViewGroup) start(intent).findViewById(android.R.id.content);
+        ViewGroup content = start(intent).findViewById(android.R.id.content);
         return ((TextView) content.getChildAt(0)).getText();
     }
 }
