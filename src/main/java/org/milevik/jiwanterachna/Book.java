@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import com.github.chrisbanes.photoview.PhotoView;
 
 public class Book extends AppCompatActivity {
-    ImageButton nextImageButton, previousImageButton, homeImageButton, PagesImageButton;
+    ImageButton nextImageButton, previousImageButton, homeImageButton, pagesImageButton;
     PhotoView imageView;
     /**
      * Pages in reading order; index = page id - 1, so the 146 entries must match the ids 1..146
@@ -191,10 +191,10 @@ public class Book extends AppCompatActivity {
         previousImageButton = findViewById(R.id.buttonPrevious);
         homeImageButton = findViewById(R.id.buttonHome);
         nextImageButton = findViewById(R.id.buttonNext);
-        PagesImageButton = findViewById(R.id.buttonPages);
+        pagesImageButton = findViewById(R.id.buttonPages);
 
         // Opens the page picker; its choice comes back through onActivityResult, not here.
-        PagesImageButton.setOnClickListener(new View.OnClickListener() {
+        pagesImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(getApplicationContext(), Pages.class);
