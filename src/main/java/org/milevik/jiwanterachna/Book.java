@@ -207,7 +207,7 @@ public class Book extends AppCompatActivity {
             public void onClick(View view) {
                 // Stops at the last index (145), so a press on the final page does nothing instead
                 // of indexing past the array.
-                if(counter<(storeImages.length)-1) {
+                if(counter<storeImages.length-1) {
                     counter++;
                     imageView.setImageResource(storeImages[counter]);
                 }
@@ -246,7 +246,7 @@ public class Book extends AppCompatActivity {
             String btnid = data.getStringExtra("btnid");
             // Picker ids are 1-based and storeImages is 0-based: id 8 ("Page No: 1") gives counter
             // 7, which shows mk8.
-            counter = (Integer.parseInt(btnid)) - 1;
+            counter = Integer.parseInt(btnid) - 1;
             imageView.setImageResource(storeImages[counter]);
         }
     }
